@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's Player: what it sees is printed.
+package org.bukkit.entity;
+import org.bukkit.scoreboard.Scoreboard;
+public class Player {
+    String name;
+    public Scoreboard scoreboard;
+    public Player(String name) { this.name = name; }
+    public String getName() { return name; }
+    public void setScoreboard(Scoreboard scoreboard) { System.out.println(name + " sees " + (this.scoreboard = scoreboard)); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's Scoreboard: it holds one objective.
+package org.bukkit.scoreboard;
+public class Scoreboard {
+    Objective objective;
+    public Objective registerNewObjective(String name, String criteria) { return objective = new Objective(); }
+    public String toString() { return "" + objective; }
+}
