@@ -36,7 +36,7 @@ public final class EasyScoreboard extends JavaPlugin implements Listener {
         // updateTime is read in seconds and multiplied by 20 ticks per second, so a value of 5
         // gives a 100-tick period.
         Long lng = Long.valueOf(String.valueOf(getConfig().getInt("updateTime")*20));
-        update = new updateTask<>(this, this).runTaskTimer(this, (long)0,lng);
+        update = new updateTask(this, this).runTaskTimer(this, (long)0,lng);
     }
 
     @EventHandler
@@ -57,7 +57,7 @@ public final class EasyScoreboard extends JavaPlugin implements Listener {
                 // boards.
                 update.cancel();
             }catch (Exception e){}
-            update = new updateTask<>(this, this).runTaskTimer(this, (long)0,lng);
+            update = new updateTask(this, this).runTaskTimer(this, (long)0,lng);
             List<Player> players = (List<Player>) getServer().getOnlinePlayers();
             lines = getConfig().getStringList("scoreboard");
             for(int i = 0;i<getServer().getOnlinePlayers().size();i++){

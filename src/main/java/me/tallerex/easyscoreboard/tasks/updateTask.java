@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitRunnable;
 
-public class updateTask<TasksBukkit> extends BukkitRunnable {
+public class updateTask extends BukkitRunnable {
     JavaPlugin plugin;
     EasyScoreboard scoreboard;
 
