@@ -35,8 +35,7 @@ public final class EasyScoreboard extends JavaPlugin implements Listener {
         lines = getConfig().getStringList("scoreboard");
         // updateTime is read in seconds and multiplied by 20 ticks per second, so a value of 5
         // gives a 100-tick period.
-        Long lng = Long.valueOf(String.valueOf(getConfig().getInt("updateTime")*20));
-        update = new updateTask(this, this).runTaskTimer(this, (long)0,lng);
+        update = new updateTask(this, this).runTaskTimer(this, 0, getConfig().getInt("updateTime")*20);
     }
 
     @EventHandler
@@ -51,13 +50,12 @@ public final class EasyScoreboard extends JavaPlugin implements Listener {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (command.getName().equals("ssreload")){
             reloadConfig();
-            Long lng = Long.valueOf(String.valueOf(getConfig().getInt("updateTime")*20));
             try{
                 // The old timer is stopped before a new one starts, so only one task refreshes the
                 // boards.
                 update.cancel();
             }catch (Exception e){}
-            update = new updateTask(this, this).runTaskTimer(this, (long)0,lng);
+            update = new updateTask(this, this).runTaskTimer(this, 0, getConfig().getInt("updateTime")*20);
             List<Player> players = (List<Player>) getServer().getOnlinePlayers();
             lines = getConfig().getStringList("scoreboard");
             for(int i = 0;i<getServer().getOnlinePlayers().size();i++){
